@@ -1,6 +1,7 @@
 package com.ralnerex.science16353;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -16,16 +17,17 @@ public class RTest {
         Map<Integer, String> kindOfType = new HashMap<>();
         Set<Integer> ids = new HashSet<>();
         for (Class<?> kind : R.class.getDeclaredClasses()) {
-            Integer type = null;
+            Integer kindType = null;
             for (Field field : kind.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = kind.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (type == null) {
-                    type = (id >> 16) & 0xff;
-                    assertEquals(name, null, kindOfType.put(type, kind.getSimpleName()));
+                int type = (id >> 16) & 0xff;
+                if (kindType == null) {
+                    kindType = type;
+                    assertNull(name, kindOfType.put(type, kind.getSimpleName()));
                 }
-                assertEquals(name, (int) type, (id >> 16) & 0xff);
+                assertEquals(name, (int) kindType, type);
                 assertTrue(name + " repeats", ids.add(id));
             }
         }
